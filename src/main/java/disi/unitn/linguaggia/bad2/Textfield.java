@@ -1,0 +1,5 @@
+package disi.unitn.linguaggia.bad2;
+
+class Textfield {
+
+}

@@ -13,4 +13,10 @@ public class Alloggio {
 		valutazione=v;
 		descrizione=d;
 	}
+
+	// il testo della riga, es. "Pensione Alpenhof - 60€, 8.5 - MEZZA_PENSIONE"
+	@Override
+	public String toString() {
+		return tipoalloggio + " " + nome + " - " + prezzo + "€, " + valutazione + " - " + descrizione;
+	}
 }

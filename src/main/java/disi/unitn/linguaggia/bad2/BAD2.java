@@ -18,6 +18,7 @@ import javafx.stage.Stage;
 public class BAD2 extends Application {
 
 	Stage mainWindows = null;
+	ListaAlloggi listaalloggi = new ListaAlloggi();
 
 	private Parent prepareSceneContent(){
 		//creo la radice
@@ -90,13 +91,9 @@ public class BAD2 extends Application {
 			
 			@Override
 			public void handle(ActionEvent event) {
-				TextField riga1 = new TextField("Pensione  Alpenhof - 60€, 8.5 - MEZZA_PENSIONE");
-				TextField riga2 = new TextField("Hotel Artemide -  100€, 8.4 -  4 stelle");
-				TextField riga3 = new TextField("Pensione Belste - 35€, 6.2 - SOLO_COLAZIONE");
-				TextField riga4 = new TextField("Pensione Gruber - 75€, 9.3 - PENSIONE_COMPLETA");
-				TextField riga5 = new TextField("Hotel Majestic - 65€, 8.8 - 3 stelle");
 				VBox vbcenter = new VBox();
-				vbcenter.getChildren().addAll(new Node[]{riga1, riga2, riga3, riga4, riga5});
+				for (Alloggio a : listaalloggi.perNome())
+					vbcenter.getChildren().add(new TextField(a.toString()));
 				border.setCenter(vbcenter);
 			}
 		});
@@ -105,13 +102,9 @@ public class BAD2 extends Application {
 			
 			@Override
 			public void handle(ActionEvent event) {
-				TextField riga1 = new TextField("Pensione Belste - 35€, 6.2 - SOLO_COLAZIONE");
-				TextField riga2 = new TextField("Appartamento PietraBianca - 40€, 9.5 - 4 persone");
-				TextField riga3 = new TextField("Pensione  Alpenhof - 60€, 8.5 - MEZZA_PENSIONE");
-				TextField riga4 = new TextField("Appartamento TenutaDiArtimino - 60€, 5.5 - 6 persone");
-				TextField riga5 = new TextField("Hotel Majestic - 65€, 8.8 - 3 stelle");
 				VBox vbcenter = new VBox();
-				vbcenter.getChildren().addAll(new Node[]{riga1, riga2, riga3, riga4, riga5});
+				for (Alloggio a : listaalloggi.perPrezzo())
+					vbcenter.getChildren().add(new TextField(a.toString()));
 				border.setCenter(vbcenter);
 			}
 		});
@@ -120,13 +113,9 @@ public class BAD2 extends Application {
 			
 			@Override
 			public void handle(ActionEvent event) {
-				TextField riga1 = new TextField("Appartamento PietraBianca - 40€, 9.5 - 4 persone");
-				TextField riga2 = new TextField("Pensione Gruber - 75€, 9.3 - PENSIONE_COMPLETA");
-				TextField riga3 = new TextField("Pensione  Alpenhof - 60€, 8.5 - MEZZA_PENSIONE");
-				TextField riga4 = new TextField("Hotel Artemide -  100€, 8.4 -  4 stelle");
-				TextField riga5 = new TextField("Hotel Palace - 200€, 8.3, 5 stelle");
 				VBox vbcenter = new VBox();
-				vbcenter.getChildren().addAll(new Node[]{riga1, riga2, riga3, riga4, riga5});
+				for (Alloggio a : listaalloggi.perValutazione())
+					vbcenter.getChildren().add(new TextField(a.toString()));
 				border.setCenter(vbcenter);
 			}
 		});

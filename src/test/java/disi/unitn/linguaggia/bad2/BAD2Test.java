@@ -8,6 +8,7 @@ import java.util.concurrent.FutureTask;
 import javafx.application.Platform;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
+import javafx.scene.control.TextField;
 import javafx.scene.image.ImageView;
 import javafx.scene.layout.BorderPane;
 import javafx.scene.layout.Pane;
@@ -60,7 +61,8 @@ class BAD2Test {
 					if (((Button) n).getText().equals(testo))
 						((Button) n).fire();
 				return ((Pane) border.getCenter()).getChildren().stream()
-						.map(n -> ((javafx.scene.control.Labeled) n).getText()).toArray(String[]::new);
+						.map(n -> n instanceof TextField ? ((TextField) n).getText() : ((Button) n).getText())
+						.toArray(String[]::new);
 			}
 		});
 	}
@@ -76,7 +78,7 @@ class BAD2Test {
 		assertEquals("BAD2", stage.getTitle());
 		assertArrayEquals(new Object[] {"NOME", "PREZZO", "VALUTAZIONE"},
 				((Pane) border.getTop()).getChildren().stream().map(n -> ((Button) n).getText()).toArray());
-		assertEquals(5, premi("nessuno").length);
+		assertEquals(5, border.getCenter().lookupAll(".button").size());
 		assertTrue(fotoInBasso().endsWith("img/Alpenhof.jpg"));
 	}
 
@@ -86,5 +88,28 @@ class BAD2Test {
 		assertTrue(fotoInBasso().endsWith("img/Artemide.jpg"));
 		premi("Pensione Gruber - 75€, 9.3 - PENSIONE_COMPLETA");
 		assertTrue(fotoInBasso().endsWith("img/Gruber.jpg"));
+	}
+
+	@Test
+	void ordinamenti() throws Exception {
+		assertArrayEquals(new String[] {
+				"Pensione Alpenhof - 60€, 8.5 - MEZZA_PENSIONE",
+				"Hotel Artemide - 100€, 8.4 - 4 stelle",
+				"Pensione Belste - 35€, 6.2 - SOLO_COLAZIONE",
+				"Pensione Gruber - 75€, 9.3 - PENSIONE_COMPLETA",
+				"Hotel Majestic - 65€, 8.8 - 3 stelle"}, premi("NOME"));
+		// a parità di prezzo resta l'ordine di ListaAlloggi
+		assertArrayEquals(new String[] {
+				"Pensione Belste - 35€, 6.2 - SOLO_COLAZIONE",
+				"Appartamento PietraBianca - 40€, 9.5 - 4 persone",
+				"Pensione Alpenhof - 60€, 8.5 - MEZZA_PENSIONE",
+				"Appartamento TenutaDiArtimino - 60€, 5.5 - 6 persone",
+				"Hotel Majestic - 65€, 8.8 - 3 stelle"}, premi("PREZZO"));
+		assertArrayEquals(new String[] {
+				"Appartamento PietraBianca - 40€, 9.5 - 4 persone",
+				"Pensione Gruber - 75€, 9.3 - PENSIONE_COMPLETA",
+				"Hotel Majestic - 65€, 8.8 - 3 stelle",
+				"Pensione Alpenhof - 60€, 8.5 - MEZZA_PENSIONE",
+				"Hotel Artemide - 100€, 8.4 - 4 stelle"}, premi("VALUTAZIONE"));
 	}
 }
